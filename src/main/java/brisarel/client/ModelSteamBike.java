@@ -13,7 +13,7 @@ public class ModelSteamBike extends ModelBase {
 	 * Steering pivot with no box of its own. Its rotation point is the steering point shared by
 	 * the handlebars and lamps, so turning it swings the attached wheel about that point.
 	 */
-	private ModelRenderer frontWheel = new ModelRenderer(this);
+	private ModelRenderer steeringPivot = new ModelRenderer(this);
 	private ModelRenderer backWheel;
 	private ModelRenderer frontAxis;
 	private ModelRenderer bottomAxis;
@@ -24,7 +24,7 @@ public class ModelSteamBike extends ModelBase {
 	private ModelRenderer rightHandleBar;
 	private ModelRenderer leftHandleGrip;
 	private ModelRenderer rightHandleGrip;
-	private ModelRenderer wheelMatrix;
+	private ModelRenderer frontWheel;
 	private ModelRenderer backTankConnector;
 	private ModelRenderer frontTankConnector;
 	private ModelRenderer tank;
@@ -41,15 +41,15 @@ public class ModelSteamBike extends ModelBase {
 	private ModelRenderer leftCargo;
 
 	public ModelSteamBike() {
-		frontWheel.func_78793_a(0.0f, 4.0f, -6.0f);
+		steeringPivot.func_78793_a(0.0f, 4.0f, -6.0f);
 		// The wheel box is flat on X (width 0) and centred on its own origin, so a rotation about
 		// X spins it in place. It is offset from the pivot by (0, 12, -18), giving the wheel
 		// centre at (0, 16, -24) in model space.
-		wheelMatrix = new ModelRenderer(this, 0, 64).func_78787_b(64, 128).func_78789_a(0.0f, -8.0f, -8.0f, 0, 16, 16);
-		wheelMatrix.func_78793_a(0.0f, 12.0f, -18.0f);
-		// Attached as a child, the wheel is drawn only through frontWheel.render. Adding it to the
+		frontWheel = new ModelRenderer(this, 0, 64).func_78787_b(64, 128).func_78789_a(0.0f, -8.0f, -8.0f, 0, 16, 16);
+		frontWheel.func_78793_a(0.0f, 12.0f, -18.0f);
+		// Attached as a child, the wheel is drawn only through steeringPivot.render. Adding it to the
 		// render list as well would draw it twice.
-		frontWheel.func_78792_a(wheelMatrix);
+		steeringPivot.func_78792_a(frontWheel);
 
 		backWheel = new ModelRenderer(this, 32, 64).func_78787_b(64, 128).func_78789_a(0.0f, -8.0f, -8.0f, 0, 16, 16);
 		backWheel.func_78793_a(0.0f, 16.0f, 35.0f);
@@ -171,7 +171,7 @@ public class ModelSteamBike extends ModelBase {
 	public void render(EntitySteamBike bike) {
 		// Only yaw follows turnAngle. Front-end parts with a base yaw get it added as an offset,
 		// so at turnAngle 0 they match the constructor pose.
-		frontWheel.field_78796_g = bike.turnAngle;
+		steeringPivot.field_78796_g = bike.turnAngle;
 		frontAxis.field_78796_g = bike.turnAngle;
 		headLamps.field_78796_g = bike.turnAngle;
 		headLampArm.field_78796_g = bike.turnAngle;
@@ -183,7 +183,7 @@ public class ModelSteamBike extends ModelBase {
 		hud.field_78796_g = bike.turnAngle;
 		// wheelAngle is applied as pitch to the inner wheel box, not to the steering pivot, so
 		// spin and steering stay independent.
-		wheelMatrix.field_78795_f = bike.wheelAngle;
+		frontWheel.field_78795_f = bike.wheelAngle;
 		backWheel.field_78795_f = bike.wheelAngle;
 
 		// Model units are sixteenths of a block. A 16-unit wheel therefore renders one block
@@ -191,7 +191,7 @@ public class ModelSteamBike extends ModelBase {
 		float scale = 1.0f / 16.0f;
 
 		// Renders the steering pivot and, through it, the front wheel child.
-		frontWheel.func_78785_a(scale);
+		steeringPivot.func_78785_a(scale);
 		backWheel.func_78785_a(scale);
 		backAxis.func_78785_a(scale);
 		bottomAxis.func_78785_a(scale);
